@@ -1,0 +1,9 @@
+package co.com.solretro.toolg.dao;
+
+import co.com.solretro.toolg.modelo.Usuario;
+
+public interface IUsuarioDAO {
+	public boolean validar(Usuario usuario);
+
+	Usuario encontrarUsuario(String username, String password);
+}

@@ -1,0 +1,22 @@
+package co.com.solretro.toolg.dao.perfil;
+
+import co.com.solretro.toolg.modelo.perfil.DetalleAmbiente;
+
+import java.util.Collection;
+
+public interface IDetalleAmbienteDAO {
+
+	Collection<DetalleAmbiente> listarAll();
+
+	Collection<DetalleAmbiente> listarPorTipo(String tipoAmbiente);
+
+	boolean eliminar(DetalleAmbiente datoPersonal);
+
+	DetalleAmbiente crear(DetalleAmbiente datoPersonal);
+
+	boolean editar(DetalleAmbiente datoPersonal);
+
+	DetalleAmbiente find(Integer idDetalleAmbiente);
+
+
+}
