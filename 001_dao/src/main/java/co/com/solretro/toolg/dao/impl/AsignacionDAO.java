@@ -40,7 +40,7 @@ public class AsignacionDAO implements IAsignacionDAO{
 			Criteria crt = ((Session)em.getDelegate()).createCriteria(this.persistentClass);	
 			crt.addOrder(Order.asc("fechaFin"));
 			crt.addOrder(Order.asc("proyecto"));
-			crt.addOrder(Order.asc("username"));
+			crt.addOrder(Order.asc("asociado"));
 			Collection<Asignacion> lista = crt.list();
 			return lista;
 			}catch( HibernateException e){

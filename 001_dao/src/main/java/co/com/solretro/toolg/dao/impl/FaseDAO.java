@@ -97,9 +97,9 @@ public class FaseDAO implements  IFaseDAO {
 	
 	    try {
 		Session sc = (Session)em.getDelegate();
-		Criteria criteria=sc.createCriteria(Requerimiento.class);
+		Criteria criteria=sc.createCriteria(Fase.class);
 		criteria.setProjection(Projections.rowCount());
-		criteria.add(Restrictions.eq("requerimientoServicio", fase.getRequerimientoServicio())).add( Restrictions.ilike("tipoFase", fase.getTipoFase()));
+		criteria.add(Restrictions.eq("requerimientoServicio", fase.getRequerimientoServicio())).add( Restrictions.eq("tipoFase", fase.getTipoFase()));
 		if(fase.getId()!=null)
 		    criteria.add( Restrictions.ne("id", fase.getId()));
 		 Number result=(Number)criteria.uniqueResult();

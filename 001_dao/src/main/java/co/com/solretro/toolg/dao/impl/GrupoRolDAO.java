@@ -57,7 +57,7 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 	@Transactional
 	public boolean eliminar(GrupoRol grupo) {
 		try {
-			em.remove(grupo);
+			em.remove(em.merge(grupo));
 			return true;
 		} catch (Throwable t) {
 			t.printStackTrace();

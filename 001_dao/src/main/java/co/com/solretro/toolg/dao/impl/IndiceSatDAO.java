@@ -86,7 +86,7 @@ public class IndiceSatDAO implements IIndiceSatDAO {
     	Collection<IndiceDeSatisfaccion> listaIndiceSat = null;
     	try
     	{
-            Query query = em.createQuery("SELECT e FROM IndiceDeSatisfaccion e WHERE e.proyectoIndiceDeSatisfaccion.dependenciaProyecto.cliente = " +
+            Query query = em.createQuery("SELECT e FROM IndiceDeSatisfaccion e WHERE e.proyectoIndiceDeSatisfaccion.cliente = " +
                     ":cliente ORDER BY e.proyectoIndiceDeSatisfaccion, e.fecha DESC");
             query.setParameter("cliente", cliente);
             listaIndiceSat=query.getResultList();
@@ -107,9 +107,10 @@ public class IndiceSatDAO implements IIndiceSatDAO {
 	try
 	{
             Query query = em.createQuery("SELECT e FROM IndiceDeSatisfaccion e WHERE EXTRACT(YEAR FROM e.fecha) = " +
-                    "EXTRACT(YEAR FROM :fecha) AND e.proyectoIndiceDeSatisfaccion.dependenciaProyecto.cliente = :cliente AND e.tipoEncuesta = :tipoEncuesta");
+                    "EXTRACT(YEAR FROM :fecha) AND e.proyectoIndiceDeSatisfaccion.cliente = :cliente AND e.tipoEncuesta = :tipoEncuesta");
             query.setParameter("fecha", indiceSat.getFecha());
             query.setParameter("tipoEncuesta", indiceSat.getTipoEncuesta());
+            query.setParameter("cliente", indiceSat.getProyectoIndiceDeSatisfaccion().getCliente());
             validarIndiceSat=query.getResultList();
             if(validarIndiceSat.size()<1)
                 return false;

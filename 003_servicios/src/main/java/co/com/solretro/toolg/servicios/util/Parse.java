@@ -55,6 +55,7 @@ public class Parse {
 			map.put("nombre", c.getNombre());
 			map.put("tipoId", c.getTipoId());
 			map.put("ciudad", c.getCiudad() != null && c.getCiudad().getId()!=null? c.getCiudad().getId().toString() : null );
+			map.put("sector", c.getSector() != null && c.getSector().getId()!=null? c.getSector().getId().toString() : null );
 			map.put("fechaCreacion", formatFechaString(c.getFechaCreacion()));
 			map.put("estado", c.getEstado());
 			map.put("observaciones", c.getObservaciones());
@@ -79,7 +80,7 @@ public class Parse {
 			map.put("apellido", in.getApellido());
 			map.put("genero", in.getGenero());
 			map.put("cliente", in.getCliente() != null && in.getCliente().getId()!=null? in.getCliente().getId().toString() : null );
-			map.put("dependencia", in.getDependenciaContacto() != null && in.getDependenciaContacto().getId()!=null? in.getDependenciaContacto().getId().toString() : null );
+			map.put("dependenciaContacto", in.getDependenciaContacto() != null && in.getDependenciaContacto().getId()!=null? in.getDependenciaContacto().getId().toString() : null );
 			map.put("cargo", in.getCargo());
 			map.put("correo", in.getCorreo());
 			map.put("movil", in.getMovil());

@@ -35,7 +35,7 @@ public class AuthorityDAO implements IAuthorityDAO {
     public Collection<Authority> listarAll() {
         try {
             Criteria crt = ((Session) em.getDelegate()).createCriteria(persistentClass);
-            crt.addOrder(Order.asc("user"));
+            crt.addOrder(Order.asc("username"));
             Collection<Authority> lista = crt.list();
             return lista;        
         } catch (HibernateException e) {

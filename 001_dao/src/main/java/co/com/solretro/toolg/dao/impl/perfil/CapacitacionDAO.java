@@ -36,7 +36,7 @@ public class CapacitacionDAO implements ICapacitacionDAO {
     public Collection<PerfilCapacitacion> listarAll() {
         try {
             Criteria crt = ((Session) em.getDelegate()).createCriteria(persistentClass);
-            crt.addOrder(Order.asc("user"));
+            crt.addOrder(Order.asc("username"));
             Collection<PerfilCapacitacion> lista = crt.list();
             return lista;        
         } catch (HibernateException e) {

@@ -35,7 +35,7 @@ public class CompetenciaDAO implements ICompetenciaDAO {
     public Collection<PerfilCompetencia> listarAll() {
         try {
             Criteria crt = ((Session) em.getDelegate()).createCriteria(persistentClass);
-            crt.addOrder(Order.asc("user"));
+            crt.addOrder(Order.asc("username"));
             Collection<PerfilCompetencia> lista = crt.list();
             return lista;        
         } catch (HibernateException e) {

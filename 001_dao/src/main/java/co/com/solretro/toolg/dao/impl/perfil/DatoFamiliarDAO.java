@@ -39,7 +39,7 @@ public class DatoFamiliarDAO implements IDatoFamiliarDAO {
 		try {
 			Criteria crt = ((Session)em.getDelegate()).
 					createCriteria(persistentClass);
-			crt.addOrder(Order.asc("user"));
+			crt.addOrder(Order.asc("username"));
 			crt.addOrder(Order.asc("relacion"));
 			crt.addOrder(Order.desc("fechaNacimiento"));
 			Collection<PerfilDatoFamiliar> lista = crt.list();

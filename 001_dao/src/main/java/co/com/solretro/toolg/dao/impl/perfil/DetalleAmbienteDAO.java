@@ -63,8 +63,7 @@ public class DetalleAmbienteDAO implements IDetalleAmbienteDAO {
 	@Transactional
 	public DetalleAmbiente crear(DetalleAmbiente det) {
 		try {
-			em.merge(det);
-			return det;
+			return em.merge(det);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -39,7 +39,7 @@ public class ExperienciaDAO implements IExperienciaDAO {
 		try {
 			Criteria crt = ((Session)em.getDelegate()).
 					createCriteria(persistentClass);
-			crt.addOrder(Order.asc("user"));
+			crt.addOrder(Order.asc("username"));
 			crt.addOrder(Order.desc("fechaInicio"));
 			Collection<PerfilExperiencia> lista = crt.list();
 			return lista;

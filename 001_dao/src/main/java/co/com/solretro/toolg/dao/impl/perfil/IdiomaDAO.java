@@ -39,7 +39,7 @@ public class IdiomaDAO implements IIdiomaDAO {
 		try {
 			Criteria crt = ((Session)em.getDelegate()).
 					createCriteria(persistentClass);
-			crt.addOrder(Order.asc("user"));
+			crt.addOrder(Order.asc("username"));
 			Collection<PerfilIdioma> lista = crt.list();
 			return lista;
 		} catch (HibernateException e) {

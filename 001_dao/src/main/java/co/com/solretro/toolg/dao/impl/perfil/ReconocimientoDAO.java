@@ -38,7 +38,7 @@ public class ReconocimientoDAO implements IReconocimientoDAO {
 	public Collection<PerfilReconocimiento> listarAll() {
 		try {
 			Criteria crt = ((Session) em.getDelegate()).createCriteria(persistentClass);
-			crt.addOrder(Order.asc("user"));
+			crt.addOrder(Order.asc("username"));
 			Collection<PerfilReconocimiento> lista = crt.list();
 			return lista;
 		} catch (HibernateException e) {

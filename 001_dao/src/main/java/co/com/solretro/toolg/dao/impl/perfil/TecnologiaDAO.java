@@ -40,7 +40,7 @@ public class TecnologiaDAO implements ITecnologiaDAO {
 	public Collection<PerfilTecnologia> listarAll() {
 		try {
 			Criteria crt = ((Session) em.getDelegate()).createCriteria(this.persistentClass);
-			crt.addOrder(Order.asc("user"));
+			crt.addOrder(Order.asc("username"));
 			Collection<PerfilTecnologia> lista = crt.list();
 			
 			return lista;
