@@ -14,11 +14,14 @@ import co.com.solretro.toolg.modelo.enums.Estado;
 import co.com.solretro.toolg.servicios.util.Parse;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
@@ -40,14 +43,16 @@ public class UbicacionTest {
 
 	@Test
 	public void paises() {
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("ana", null));
 		Pais chile = mgrPais.crearPais(pais("Chile", "CL"));
+		SecurityContextHolder.clearContext();
 		Pais peru = mgrPais.crearPais(pais("Peru", "PE"));
 		assertNotNull(chile.getId());
 
 		List<String> nombres = new ArrayList<String>();
 		for (Pais p : mgrPais.listarPaisAll())
 			nombres.add(p.getNombre());
-		assertTrue(nombres.containsAll(java.util.Arrays.asList("Chile", "Peru")));
+		assertTrue(nombres.containsAll(Arrays.asList("Chile", "Peru")));
 
 		assertFalse(mgrPais.validarPais(pais("chile", "XX")));
 		assertFalse(mgrPais.validarPais(pais("Otro", "pe")));
@@ -64,10 +69,12 @@ public class UbicacionTest {
 
 		Log creado = LogAssert.unico(mgrLog, "Pais", chile.getId(), Accion.CREATE);
 		assertNull(creado.getAnterior());
+		assertEquals("ana", creado.getUsuario());
 		assertEquals("Chile", Parse.jsonToPais(creado.getNuevo()).getNombre());
 		Log editado = LogAssert.unico(mgrLog, "Pais", peru.getId(), Accion.UPDATE);
 		assertEquals("Peru", Parse.jsonToPais(editado.getAnterior()).getNombre());
 		assertEquals("Peru Republica", Parse.jsonToPais(editado.getNuevo()).getNombre());
+		assertNull(editado.getUsuario());
 	}
 
 	@Test
