@@ -107,7 +107,7 @@ public class IndiceSatDAO implements IIndiceSatDAO {
 	try
 	{
             Query query = em.createQuery("SELECT e FROM IndiceDeSatisfaccion e WHERE EXTRACT(YEAR FROM e.fecha) = " +
-                    "EXTRACT(YEAR FROM :fecha) AND e.proyectoIndiceDeSatisfaccion.cliente = :cliente AND e.tipoEncuesta = :tipoEncuesta");
+                    "EXTRACT(YEAR FROM CAST(:fecha AS timestamp)) AND e.proyectoIndiceDeSatisfaccion.cliente = :cliente AND e.tipoEncuesta = :tipoEncuesta");
             query.setParameter("fecha", indiceSat.getFecha());
             query.setParameter("tipoEncuesta", indiceSat.getTipoEncuesta());
             query.setParameter("cliente", indiceSat.getProyectoIndiceDeSatisfaccion().getCliente());
