@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import co.com.solretro.toolg.modelo.Asociado;
 import co.com.solretro.toolg.modelo.GrupoRol;
 import co.com.solretro.toolg.modelo.Modulo;
+import co.com.solretro.toolg.modelo.ProfileSecurity;
 import co.com.solretro.toolg.modelo.Rol;
 import co.com.solretro.toolg.modelo.enums.Estado;
 import co.com.solretro.toolg.modelo.plantillas.PProfileSecurity;
@@ -161,6 +162,25 @@ public class AsociadoTest {
 		assertTrue(mgrGrupoRol.eliminar(leido));
 		assertNull(mgrGrupoRol.buscar(otros.getId()));
 		assertEquals(Arrays.asList("ATG Tecnicos"), nombresGrupo(mgrGrupoRol.listarTodos()));
+	}
+
+	/** Con ids de rol sobre 127 (fuera del cache de Integer) editar sin cambiar el rol conserva los permisos. */
+	@Test
+	public void editarSinCambioDeRol() throws Exception {
+		new JdbcTemplate(dataSource).queryForObject("SELECT setval('ROL_SEQ', 500)", Long.class);
+		Rol rol = mgrRol.crear(rol("ATE Consultor", "ATEC"));
+		mgrRol.crearPProfileSecurity(Arrays.asList(plantilla(rol, modulo(dataSource), "MENU", "ver", "false")), rol);
+		Asociado eva = mgrAsociado.crear(asociado("ATE-1", "Eva", rol));
+		assertEquals(0, mgrProfileSecurity.crearProfileSecurity(eva));
+		List<ProfileSecurity> permisos = new ArrayList<ProfileSecurity>(mgrProfileSecurity.listProfileSecurity(eva));
+		permisos.get(0).setEstado("true");
+		mgrProfileSecurity.editarProfileSecurity(permisos);
+
+		eva = mgrAsociado.buscar("ATE-1");
+		eva.setApellido("Mora");
+		assertTrue(mgrAsociado.editar(eva));
+		assertEquals("Mora", mgrAsociado.buscar("ATE-1").getApellido());
+		assertEquals("true", mgrProfileSecurity.listProfileSecurity(eva).iterator().next().getEstado());
 	}
 
 	static Rol rol(String nombre, String siglas) {

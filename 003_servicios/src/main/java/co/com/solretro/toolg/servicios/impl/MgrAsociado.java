@@ -91,7 +91,7 @@ public class MgrAsociado implements IMgrAsociado{
     @Override
     public boolean editar(final Asociado asociado) {
         Rol rolAux = (rolDAO.getlastRol(asociado));
-        if (rolAux.getId() != asociado.getRol().getId()){
+        if (!rolAux.getId().equals(asociado.getRol().getId())){
             Collection<PProfileSecurity> listPP = rolDAO.listPProfileSecurity(asociado.getRol());
             try {
                 profileSecurityDAO.editarProfileSecurity(prepararProfilSecurity(asociado, listPP));
