@@ -2,7 +2,6 @@ package co.com.solretro.toolg.dao.impl;
 
 import co.com.solretro.toolg.dao.IFaseDAO;
 import co.com.solretro.toolg.modelo.Fase;
-import co.com.solretro.toolg.modelo.Requerimiento;
 import co.com.solretro.toolg.modelo.RequerimientoServicio;
 
 import java.util.ArrayList;
