@@ -180,6 +180,7 @@ public class ClienteTest {
 		k.setCiudad(ciudad);
 		k = mgrContacto.crear(k);
 		c.setNombre("LT Cliente Dos");
+		c.setIdentificacion("LT-101");
 		assertTrue(mgrCliente.editarCliente(c));
 		d.setNombre("LT Dep Dos");
 		assertTrue(mgrDependencia.editar(d));
@@ -206,13 +207,14 @@ public class ClienteTest {
 		Cliente guardado = mgrCliente.find(c);
 		Cliente json = Parse.jsonToCliente(LogAssert.unico(mgrLog, "Cliente", c.getId(), Accion.CREATE).getNuevo());
 		assertEquals("LT Cliente", json.getNombre());
-		assertEquals(Arrays.asList(guardado.getIdentificacion(), guardado.getTipoId(), guardado.getEstado()),
+		assertEquals(Arrays.asList("LT-100", guardado.getTipoId(), guardado.getEstado()),
 				Arrays.asList(json.getIdentificacion(), json.getTipoId(), json.getEstado()));
 		assertEquals(guardado.getFechaCreacion().getTime(), json.getFechaCreacion().getTime());
 		assertEquals(sector.getId(), json.getSector().getId());
 		assertEquals(ciudad.getId(), json.getCiudad().getId());
 		Log editado = LogAssert.unico(mgrLog, "Cliente", c.getId(), Accion.UPDATE);
-		assertEquals("LT Cliente", Parse.jsonToCliente(editado.getAnterior()).getNombre());
+		assertEquals(Arrays.asList("LT Cliente", "LT-100"), Arrays.asList(Parse.jsonToCliente(editado.getAnterior()).getNombre(),
+				Parse.jsonToCliente(editado.getAnterior()).getIdentificacion()));
 		assertEquals(sector.getId(), Parse.jsonToCliente(editado.getAnterior()).getSector().getId());
 		assertEquals("LT Cliente Dos", Parse.jsonToCliente(editado.getNuevo()).getNombre());
 

@@ -59,7 +59,7 @@ public class MgrCliente implements IMgrCliente {
      */
     @Override
     public boolean editarCliente(Cliente cliente) {
-        Cliente cOld = clienteDAO.find(cliente);
+        Cliente cOld = clienteDAO.clienteAnterior(cliente);
         if (clienteDAO.editarCliente(cliente)) {
             GeneraLog.writeLogCliente(Cliente.class.getSimpleName(), cliente.getId(),
                                       Accion.UPDATE, cOld, cliente);
