@@ -137,8 +137,10 @@ public class AsociadoTest {
 	public void grupos() throws Exception {
 		Rol analista = mgrRol.crear(rol("ATG Analista", "ATGAN"));
 		Rol arquitecto = mgrRol.crear(rol("ATG Arquitecto", "ATGAR"));
+		Rol gerente = mgrRol.crear(rol("ATG Gerente", "ATGGE"));
 		Asociado dora = mgrAsociado.crear(asociado("ATG-1", "Dora", analista));
-		mgrAsociado.crear(asociado("ATG-2", "Eva", arquitecto));
+		Asociado eva = mgrAsociado.crear(asociado("ATG-2", "Eva", arquitecto));
+		Asociado fabio = mgrAsociado.crear(asociado("ATG-3", "Fabio", gerente));
 		GrupoRol tecnicos = mgrGrupoRol.crear(grupo("ATG Tecnicos", analista, arquitecto));
 		GrupoRol otros = mgrGrupoRol.crear(grupo("ATG Otros", arquitecto));
 		assertNotNull(tecnicos.getId());
@@ -146,7 +148,11 @@ public class AsociadoTest {
 		assertEquals(2, mgrGrupoRol.buscar(tecnicos.getId()).getListaRoles().size());
 		assertEquals(tecnicos.getId(), mgrGrupoRol.buscar("atg tecnicos").getId());
 		assertEquals(Arrays.asList("ATG Otros", "ATG Tecnicos"), nombresGrupo(mgrGrupoRol.listarTodos()));
-		assertEquals(Arrays.asList("ATG Otros", "ATG Tecnicos"), nombresGrupo(mgrGrupoRol.listarGrupos(dora)));
+		Collection<GrupoRol> deDora = mgrGrupoRol.listarGrupos(dora);
+		assertEquals(Arrays.asList("ATG Tecnicos"), nombresGrupo(deDora));
+		assertEquals(2, deDora.iterator().next().getListaRoles().size());
+		assertEquals(Arrays.asList("ATG Otros", "ATG Tecnicos"), nombresGrupo(mgrGrupoRol.listarGrupos(eva)));
+		assertTrue(mgrGrupoRol.listarGrupos(fabio).isEmpty());
 		assertEquals(Arrays.asList("ATG-1", "ATG-2"), numeros(mgrGrupoRol.listarAsociados(tecnicos), "ATG-"));
 		assertTrue(mgrGrupoRol.existeNombre("ATG TECNICOS"));
 		assertFalse(mgrGrupoRol.existeNombre("ATG Tecnicos", tecnicos.getId()));

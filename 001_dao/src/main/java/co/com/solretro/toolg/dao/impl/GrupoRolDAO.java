@@ -12,9 +12,11 @@ import javax.persistence.PersistenceContext;
 import org.hibernate.Criteria;
 import org.hibernate.FetchMode;
 import org.hibernate.Session;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 import org.springframework.transaction.annotation.Transactional;
 
 public class GrupoRolDAO implements IGrupoRolDAO {
@@ -122,6 +124,9 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 	public Collection<GrupoRol> listarGrupos(Asociado asociado) {
 		try {
 			Criteria crt = ((Session)em.getDelegate()).createCriteria(persistentClass);
+			DetachedCriteria dcrt = DetachedCriteria.forClass(persistentClass).createAlias("listaRoles", "r")
+					.add(Restrictions.eq("r.id", asociado.getRol().getId())).setProjection(Projections.id());
+			crt.add(Subqueries.propertyIn("id", dcrt));
 			crt.addOrder(Order.asc("nombre"));
 			crt.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 			crt.setFetchMode("listaRoles", FetchMode.JOIN);
