@@ -108,7 +108,7 @@ public class CargoDAO implements ICargoDAO {
 			Session sc = (Session) em.getDelegate();
 
 			Criteria criteria = sc.createCriteria(Cargo.class).setProjection(Projections.rowCount())
-					.add(Restrictions.ilike("nombre", cargo.getNombre()));
+					.add(Restrictions.eq("nombre", cargo.getNombre()).ignoreCase());
 
 			// En el caso de que se esté modificando el cargo
 			if (cargo.getId() != null)
@@ -135,7 +135,7 @@ public class CargoDAO implements ICargoDAO {
 			Session sc = (Session) em.getDelegate();
 
 			Criteria criteria = sc.createCriteria(Cargo.class).setProjection(Projections.rowCount())
-					.add(Restrictions.ilike("siglas", cargo.getSiglas()));
+					.add(Restrictions.eq("siglas", cargo.getSiglas()).ignoreCase());
 
 			// En el caso de que se esté modificando el cargo
 			if (cargo.getId() != null)

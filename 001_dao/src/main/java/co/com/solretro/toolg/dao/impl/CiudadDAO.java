@@ -115,8 +115,8 @@ public class CiudadDAO implements ICiudadDAO{
 			crt.add( Restrictions.and(
 					Restrictions.eq("pais", ciudad.getPais()),
 					Restrictions.or( 
-							Restrictions.ilike("nombre", ciudad.getNombre()), 
-							Restrictions.ilike("codigo", ciudad.getCodigo()) ) ) );
+							Restrictions.eq("nombre", ciudad.getNombre()).ignoreCase(), 
+							Restrictions.eq("codigo", ciudad.getCodigo()).ignoreCase() ) ) );
 			Number n = (Number)crt.uniqueResult();
 			
 			
@@ -142,8 +142,8 @@ public class CiudadDAO implements ICiudadDAO{
 			crt.setProjection(Projections.rowCount());
 			crt.add( Restrictions.and(Restrictions.ne("id", ciudad.getId()),
 					Restrictions.or( 
-							Restrictions.ilike("nombre", ciudad.getNombre()), 
-							Restrictions.ilike("codigo", ciudad.getCodigo()) ) ) ); 
+							Restrictions.eq("nombre", ciudad.getNombre()).ignoreCase(), 
+							Restrictions.eq("codigo", ciudad.getCodigo()).ignoreCase() ) ) ); 
 			
 			Number n = (Number)crt.uniqueResult();
 			

@@ -115,8 +115,8 @@ public class DependenciaDAO implements IDependenciaDAO {
             crt.add(Restrictions.and(Restrictions.eq("cliente.id",
                                                      dependencia.getCliente().
                     getId()),
-                                     Restrictions.ilike("nombre",
-                                                        dependencia.getNombre())));
+                                     Restrictions.eq("nombre",
+                                                        dependencia.getNombre()).ignoreCase()));
             n = (Number) crt.uniqueResult();
             if (n.intValue() <= 0) {
                 return true;
@@ -140,8 +140,8 @@ public class DependenciaDAO implements IDependenciaDAO {
             crt.add(Restrictions.and(Restrictions.eq("cliente.id",
                                                      dependencia.getCliente().
                     getId()),
-                                     Restrictions.ilike("codigo",
-                                                        dependencia.getCodigo())));
+                                     Restrictions.eq("codigo",
+                                                        dependencia.getCodigo()).ignoreCase()));
             n = (Number) crt.uniqueResult();
             if (n.intValue() <= 0) {
                 return true;

@@ -103,9 +103,9 @@ public class DesignacionDAO implements IDesignacionDAO {
         try {
             Session sc = (Session) em.getDelegate();
             Criteria criteria = sc.createCriteria(Designacion.class).setProjection(
-                    Projections.rowCount()).add(Restrictions.ilike("nombre",
+                    Projections.rowCount()).add(Restrictions.eq("nombre",
                                                                    designacion.
-                    getNombre()));
+                    getNombre()).ignoreCase());
             if (designacion.getId() != null) {
                 criteria.add(Restrictions.ne("id", designacion.getId()));
             }
@@ -127,9 +127,9 @@ public class DesignacionDAO implements IDesignacionDAO {
         try {
             Session sc = (Session) em.getDelegate();
             Criteria criteria = sc.createCriteria(Designacion.class).setProjection(
-                    Projections.rowCount()).add(Restrictions.ilike("siglas",
+                    Projections.rowCount()).add(Restrictions.eq("siglas",
                                                                    designacion.
-                    getSiglas()));
+                    getSiglas()).ignoreCase());
             if (designacion.getId() != null) {
                 criteria.add(Restrictions.ne("id", designacion.getId()));
             }

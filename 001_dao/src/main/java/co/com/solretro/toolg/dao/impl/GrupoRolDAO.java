@@ -174,7 +174,7 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 		try {
 			Criteria crt = ((Session)em.getDelegate()).createCriteria(GrupoRol.class);
 			crt.setProjection(Projections.rowCount());
-			crt.add(Restrictions.ilike("nombre", nombre));
+			crt.add(Restrictions.eq("nombre", nombre).ignoreCase());
 			if(id_actualizacion != null){
 				crt.add(Restrictions.ne("id", id_actualizacion));
 			}

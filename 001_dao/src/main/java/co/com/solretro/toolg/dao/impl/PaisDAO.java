@@ -84,8 +84,8 @@ public class PaisDAO implements IPaisDAO {
         try {
         	Criteria crt = ((Session)em.getDelegate()).createCriteria(Pais.class);
         	crt.setProjection(Projections.rowCount());
-        	crt.add(Restrictions.or(Restrictions.ilike("nombre", pais.getNombre())
-            		,Restrictions.ilike("codigo", pais.getCodigo())));
+        	crt.add(Restrictions.or(Restrictions.eq("nombre", pais.getNombre()).ignoreCase()
+            		,Restrictions.eq("codigo", pais.getCodigo()).ignoreCase()));
         	Number n = (Number)crt.uniqueResult();
             if(n.intValue() <= 0)
                 return true;
@@ -102,7 +102,7 @@ public class PaisDAO implements IPaisDAO {
         	Criteria crt = ((Session)em.getDelegate()).createCriteria(Pais.class);
 			crt.setProjection(Projections.rowCount());
 			crt.add(Restrictions.and(Restrictions.ne("id", pais.getId()),
-					Restrictions.or(Restrictions.ilike("nombre", pais.getNombre()),Restrictions.ilike("codigo", pais.getCodigo()))
+					Restrictions.or(Restrictions.eq("nombre", pais.getNombre()).ignoreCase(),Restrictions.eq("codigo", pais.getCodigo()).ignoreCase())
 					));
 			Number n = (Number)crt.uniqueResult();
 			if(n.intValue() <= 0)

@@ -117,7 +117,7 @@ public class ProyectoDAO implements IProyectoDAO {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Proyecto.class);
 			criteria.setProjection(Projections.rowCount());
-			criteria.add(Restrictions.ilike("nombre", proyecto.getNombre())).add(Restrictions.eq("cliente", proyecto.getCliente()));
+			criteria.add(Restrictions.eq("nombre", proyecto.getNombre()).ignoreCase()).add(Restrictions.eq("cliente", proyecto.getCliente()));
 			if (proyecto.getId() != null) {
 				criteria.add(Restrictions.ne("id", proyecto.getId()));
 			}

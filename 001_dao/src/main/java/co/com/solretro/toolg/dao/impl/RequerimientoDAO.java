@@ -86,7 +86,7 @@ public class RequerimientoDAO implements IRequerimientoDAO {
 			Criteria criteria = sc.createCriteria(Requerimiento.class);
 			criteria.setProjection(Projections.rowCount());
 			criteria.add(Restrictions.eq("proyecto", requerimiento.getProyecto()))
-					.add(Restrictions.ilike("nombre", requerimiento.getNombre()));
+					.add(Restrictions.eq("nombre", requerimiento.getNombre()).ignoreCase());
 			if (requerimiento.getId() != null) {
 				criteria.add(Restrictions.ne("id", requerimiento.getId()));
 			}
@@ -110,7 +110,7 @@ public class RequerimientoDAO implements IRequerimientoDAO {
 			Criteria criteria = sc.createCriteria(Requerimiento.class);
 			criteria.setProjection(Projections.rowCount());
 			criteria.add(Restrictions.eq("proyecto", requerimiento.getProyecto()))
-					.add(Restrictions.ilike("codigo", requerimiento.getCodigo()));
+					.add(Restrictions.eq("codigo", requerimiento.getCodigo()).ignoreCase());
 			if (requerimiento.getId() != null) {
 				criteria.add(Restrictions.ne("id", requerimiento.getId()));
 			}

@@ -65,7 +65,7 @@ public class RolDAO implements IRolDAO {
 	public Rol buscar(String siglaRol) {
 		try {
 			Session sc = (Session) em.getDelegate();
-			Criteria crt = sc.createCriteria(Rol.class).add(Restrictions.ilike("siglas", siglaRol));
+			Criteria crt = sc.createCriteria(Rol.class).add(Restrictions.eq("siglas", siglaRol).ignoreCase());
 			Rol rol = (Rol) crt.uniqueResult();
 			return rol;
 		} catch (Throwable t) {
@@ -136,7 +136,7 @@ public class RolDAO implements IRolDAO {
 		try {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Rol.class).setProjection(Projections.rowCount())
-					.add(Restrictions.ilike("nombre", rol.getNombre()));
+					.add(Restrictions.eq("nombre", rol.getNombre()).ignoreCase());
 			if (rol.getId() != null) {
 				criteria.add(Restrictions.ne("id", rol.getId()));
 			}
@@ -157,7 +157,7 @@ public class RolDAO implements IRolDAO {
 		try {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Rol.class).setProjection(Projections.rowCount())
-					.add(Restrictions.ilike("siglas", rol.getSiglas()));
+					.add(Restrictions.eq("siglas", rol.getSiglas()).ignoreCase());
 			if (rol.getId() != null) {
 				criteria.add(Restrictions.ne("id", rol.getId()));
 			}

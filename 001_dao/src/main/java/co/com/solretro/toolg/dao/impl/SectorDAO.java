@@ -55,7 +55,7 @@ public class SectorDAO implements ISectorDAO {
 		try {
 			Criteria crt = ((Session) em.getDelegate()).createCriteria(Sector.class);
 			crt.setProjection(Projections.rowCount());
-			crt.add(Restrictions.ilike("nombre", sector.getNombre()));
+			crt.add(Restrictions.eq("nombre", sector.getNombre()).ignoreCase());
 			Number n = (Number) crt.uniqueResult();
 			if (n.intValue() <= 0)
 				return false;
@@ -74,7 +74,7 @@ public class SectorDAO implements ISectorDAO {
 		try {
 			Criteria crt = ((Session) em.getDelegate()).createCriteria(Sector.class);
 			crt.setProjection(Projections.rowCount());
-			crt.add(Restrictions.and(Restrictions.ne("id", sector.getId()), Restrictions.ilike("nombre", sector.getNombre())));
+			crt.add(Restrictions.and(Restrictions.ne("id", sector.getId()), Restrictions.eq("nombre", sector.getNombre()).ignoreCase()));
 			Number n = (Number) crt.uniqueResult();
 			if (n.intValue() <= 0)
 				return false;

@@ -79,7 +79,7 @@ public class ServicioDAO implements IServicioDAO {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Servicio.class);
 			criteria.setProjection(Projections.rowCount());
-			criteria.add(Restrictions.ilike("nombre", servicio.getNombre()));
+			criteria.add(Restrictions.eq("nombre", servicio.getNombre()).ignoreCase());
 			if (servicio.getId() != null) {
 				criteria.add(Restrictions.ne("id", servicio.getId()));
 			}
@@ -102,7 +102,7 @@ public class ServicioDAO implements IServicioDAO {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Servicio.class);
 			criteria.setProjection(Projections.rowCount());
-			criteria.add(Restrictions.ilike("siglas", servicio.getSiglas()));
+			criteria.add(Restrictions.eq("siglas", servicio.getSiglas()).ignoreCase());
 			if (servicio.getId() != null) {
 				criteria.add(Restrictions.ne("id", servicio.getId()));
 			}

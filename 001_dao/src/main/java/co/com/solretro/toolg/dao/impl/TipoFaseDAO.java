@@ -92,7 +92,7 @@ public class TipoFaseDAO implements ITipoFaseDAO {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(TipoFase.class);
 			criteria.setProjection(Projections.rowCount());
-			criteria.add(Restrictions.ilike("nombre", tipoFase.getNombre())).add(
+			criteria.add(Restrictions.eq("nombre", tipoFase.getNombre()).ignoreCase()).add(
 					Restrictions.eq("tipoRequerimiento", tipoFase.getTipoRequerimiento()));
 			if (tipoFase.getId() != null) {
 				criteria.add(Restrictions.ne("id", tipoFase.getId()));

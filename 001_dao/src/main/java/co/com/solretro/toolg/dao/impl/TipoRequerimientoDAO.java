@@ -88,7 +88,7 @@ public class TipoRequerimientoDAO implements ITipoRequerimientoDAO {
             Session sc = (Session) em.getDelegate();            
             Criteria criteria = sc.createCriteria(TipoRequerimiento.class);            
             criteria.setProjection(Projections.rowCount());
-            criteria.add(Restrictions.ilike("nombre", tipoReq.getNombre()));
+            criteria.add(Restrictions.eq("nombre", tipoReq.getNombre()).ignoreCase());
             if (tipoReq.getId() != null) {
                 criteria.add(Restrictions.ne("id", tipoReq.getId()));
             }

@@ -88,7 +88,7 @@ public class TipoTareaDAO implements ITipoTareaDAO {
             Session sc = (Session) em.getDelegate();
             Criteria criteria = sc.createCriteria(TipoTarea.class);
             criteria.setProjection(Projections.rowCount());
-            criteria.add(Restrictions.ilike("nombre", tipoTarea.getNombre())).add(Restrictions.eq("tipoFase", tipoTarea.getTipoFase()));
+            criteria.add(Restrictions.eq("nombre", tipoTarea.getNombre()).ignoreCase()).add(Restrictions.eq("tipoFase", tipoTarea.getTipoFase()));
             if (tipoTarea.getId() != null) {
                 criteria.add(Restrictions.ne("id", tipoTarea.getId()));
             }

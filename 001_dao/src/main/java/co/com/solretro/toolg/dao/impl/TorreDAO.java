@@ -78,7 +78,7 @@ public class TorreDAO implements ITorreDAO {
             Session sc = (Session) em.getDelegate();            
             Criteria criteria = sc.createCriteria(Torre.class);            
             criteria.setProjection(Projections.rowCount());
-            criteria.add(Restrictions.ilike("nombre", torre.getNombre()));
+            criteria.add(Restrictions.eq("nombre", torre.getNombre()).ignoreCase());
             if (torre.getId() != null) {
                 criteria.add(Restrictions.ne("id", torre.getId()));
             }
@@ -103,7 +103,7 @@ public class TorreDAO implements ITorreDAO {
             Session sc = (Session) em.getDelegate();            
             Criteria criteria = sc.createCriteria(Torre.class);            
             criteria.setProjection(Projections.rowCount());
-            criteria.add(Restrictions.ilike("siglas", torre.getSiglas()));
+            criteria.add(Restrictions.eq("siglas", torre.getSiglas()).ignoreCase());
             if (torre.getId() != null) {
                 criteria.add(Restrictions.ne("id", torre.getId()));
             }
