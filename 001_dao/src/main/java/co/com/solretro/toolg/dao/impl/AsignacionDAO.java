@@ -108,6 +108,8 @@ public class AsignacionDAO implements IAsignacionDAO{
 			if(a.getId() == null)
 				return false;
 			Asignacion as = em.find(this.persistentClass, a.getId());
+			if (as == null)
+				return false;
 			em.remove( as );
 			return true;
 			

@@ -201,6 +201,8 @@ public class CiudadDAO implements ICiudadDAO{
 		boolean estado = false;
 		try{
 			Ciudad c = em.find(this.getPersistentClass(), id);
+			if (c == null)
+				return false;
 			em.remove(c);
 			estado= true;
 			

@@ -159,6 +159,8 @@ public class DependenciaDAO implements IDependenciaDAO {
     public boolean remove(Integer id) {
         try {
             Dependencia d = (Dependencia) em.find(getPersistentClass(), id);
+            if (d == null)
+                return false;
             em.remove(d);
             return true;
         } catch (Exception e) {

@@ -153,6 +153,8 @@ public class PaisDAO implements IPaisDAO {
         boolean estado = false;
         try {
             Pais p=em.find(getPersistentClass(),id);
+            if (p == null)
+                return false;
             em.remove(p);
             estado = true;
         } catch (DataAccessException e) {

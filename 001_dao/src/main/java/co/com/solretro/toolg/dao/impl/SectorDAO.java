@@ -130,6 +130,8 @@ public class SectorDAO implements ISectorDAO {
 		boolean estado = false;
 		try {
 			Sector s = em.find(getPersistentClass(), id);
+			if (s == null)
+				return false;
 			em.remove(s);
 			estado = true;
 			return estado;

@@ -99,6 +99,8 @@ public class AuthorityDAO implements IAuthorityDAO {
                 return false;
             
             Authority au = (Authority) em.find(persistentClass, authority.getId());
+            if (au == null)
+                return false;
             em.remove(au);
             return true;
         } catch (Exception e) {

@@ -101,6 +101,8 @@ public class CapacitacionDAO implements ICapacitacionDAO {
                 return false;
             
             PerfilCapacitacion cap = (PerfilCapacitacion) em.find(getPersistentClass(), c.getId());
+            if (cap == null)
+                return false;
             em.remove(cap);
             return true;
         } catch (Exception e) {

@@ -101,6 +101,8 @@ public class CompetenciaDAO implements ICompetenciaDAO {
                 return false;
             
             PerfilCompetencia com = (PerfilCompetencia) em.find(persistentClass, c.getId());
+            if (com == null)
+                return false;
             em.remove(com);
             return true;
         } catch (Exception e) {

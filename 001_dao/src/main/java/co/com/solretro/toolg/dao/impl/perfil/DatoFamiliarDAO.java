@@ -117,6 +117,8 @@ public class DatoFamiliarDAO implements IDatoFamiliarDAO {
 				return false;
 			PerfilDatoFamiliar d = (PerfilDatoFamiliar) em.
 					find(persistentClass, df.getId());
+			if (d == null)
+				return false;
 			em.remove(d);
 			return true;
 		} catch (Exception e) {

@@ -92,6 +92,8 @@ public class DetalleAmbienteDAO implements IDetalleAmbienteDAO {
 				return false;
 			DetalleAmbiente as = (DetalleAmbiente) em.
 					find(persistentClass, detalleAmbiente.getId());
+			if (as == null)
+				return false;
 			em.remove(as);
 			return true;
 		} catch (Exception e) {

@@ -100,6 +100,8 @@ public class EducacionDAO implements IEducacionDAO {
 				return false;
 			PerfilEducacion ed = (PerfilEducacion) em.
 					find(persistentClass, edu.getId());
+			if (ed == null)
+				return false;
 			em.remove(ed);
 			return true;
 		} catch (Exception e) {

@@ -100,6 +100,8 @@ public class ExperienciaDAO implements IExperienciaDAO {
 				return false;
 			PerfilExperiencia exp = (PerfilExperiencia) em.
 					find(persistentClass, ex.getId());
+			if (exp == null)
+				return false;
 			em.remove(exp);
 			return true;
 		} catch (Exception e) {

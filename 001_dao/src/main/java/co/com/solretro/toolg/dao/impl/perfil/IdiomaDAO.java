@@ -99,6 +99,8 @@ public class IdiomaDAO implements IIdiomaDAO {
 				return false;
 			PerfilIdioma id = (PerfilIdioma) em.
 					find(persistentClass, i.getId());
+			if (id == null)
+				return false;
 			em.remove(id);
 			return true;
 		} catch (Exception e) {

@@ -106,6 +106,8 @@ public class PerfilAsignacionDAO implements IPerfilAsignacionDAO {
 				return false;
 
 			PerfilAsignacion as = (PerfilAsignacion) em.find(persistentClass, asignacion.getId());
+			if (as == null)
+				return false;
 			em.remove(as);
 
 			return true;

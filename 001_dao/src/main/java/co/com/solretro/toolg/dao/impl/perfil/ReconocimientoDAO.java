@@ -96,6 +96,8 @@ public class ReconocimientoDAO implements IReconocimientoDAO {
 			if (re.getId() == null)
 				return false;
 			PerfilReconocimiento rec = (PerfilReconocimiento) em.find(persistentClass, re.getId());
+			if (rec == null)
+				return false;
 			em.remove(rec);
 			return true;
 		} catch (Exception e) {

@@ -112,6 +112,8 @@ public class TecnologiaDAO implements ITecnologiaDAO {
 				return false;
 			
 			PerfilTecnologia id = em.find(this.persistentClass, tecnologia.getId());
+			if (id == null)
+				return false;
 			em.remove(id);
 			return true;
 		} catch (Exception e) {

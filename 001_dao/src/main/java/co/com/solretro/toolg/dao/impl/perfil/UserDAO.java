@@ -82,6 +82,8 @@ public class UserDAO implements IUserDAO {
                 return false;
 
             User us = (User) em.find(persistentClass, user.getUsername());
+            if (us == null)
+                return false;
             em.remove(us);
             return true;
         } catch (Exception e) {
