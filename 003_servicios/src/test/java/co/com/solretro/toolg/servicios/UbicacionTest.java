@@ -66,6 +66,8 @@ public class UbicacionTest {
 		Pais buscado = new Pais();
 		buscado.setCodigo("PE");
 		assertEquals("Peru Republica", mgrPais.findPais(buscado).getNombre());
+		buscado.setCodigo("ZZ");
+		assertNull(mgrPais.findPais(buscado).getId());
 
 		Log creado = LogAssert.unico(mgrLog, "Pais", chile.getId(), Accion.CREATE);
 		assertNull(creado.getAnterior());
@@ -90,6 +92,9 @@ public class UbicacionTest {
 		assertFalse(mgrCiudad.validarCiudad(ciudad("BOGOTA", "XYZ", co, Estado.Activo)));
 		assertTrue(mgrCiudad.validarCiudad(ciudad("Medellin", "MDE", co, Estado.Activo)));
 
+		mgrCiudad.crearCiudad(ciudad("Santiago de Cali", "SCL", mgrPais.crearPais(pais("Panama", "PA")), Estado.Activo));
+		cali.setNombre("BOGOTA");
+		assertFalse(mgrCiudad.validarCiudadMod(cali));
 		cali.setNombre("Santiago de Cali");
 		cali.setEstado(Estado.Activo.getNombre());
 		assertTrue(mgrCiudad.validarCiudadMod(cali));

@@ -141,6 +141,7 @@ public class CiudadDAO implements ICiudadDAO{
 			Criteria crt = ((Session)em.getDelegate()).createCriteria(Ciudad.class);
 			crt.setProjection(Projections.rowCount());
 			crt.add( Restrictions.and(Restrictions.ne("id", ciudad.getId()),
+					Restrictions.eq("pais", ciudad.getPais()),
 					Restrictions.or( 
 							Restrictions.eq("nombre", ciudad.getNombre()).ignoreCase(), 
 							Restrictions.eq("codigo", ciudad.getCodigo()).ignoreCase() ) ) ); 

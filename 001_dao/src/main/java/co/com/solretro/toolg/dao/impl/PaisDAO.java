@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.persistence.EntityManager;
+import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
@@ -169,7 +170,7 @@ public class PaisDAO implements IPaisDAO {
             query.setParameter("codigo", pais.getCodigo());
             pais = (Pais) query.getSingleResult();
             return pais;
-        } catch (DataAccessException e) {
+        } catch (NoResultException e) {
         	e.printStackTrace();
             return new Pais();
         }
