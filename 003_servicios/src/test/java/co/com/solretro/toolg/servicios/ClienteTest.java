@@ -110,6 +110,13 @@ public class ClienteTest {
 		assertTrue(mgrDependencia.validarNombre(dependencia("DT Otra", "X", c, Estado.Activo), Accion.CREATE));
 		assertFalse(mgrDependencia.validarCodigo(dependencia("DT Otra", "c1", c, Estado.Activo), Accion.CREATE));
 		assertTrue(mgrDependencia.validarCodigo(dependencia("DT Otra", "X", c, Estado.Activo), Accion.CREATE));
+		assertTrue(mgrDependencia.validarNombre(ventas, Accion.UPDATE));
+		assertTrue(mgrDependencia.validarCodigo(ventas, Accion.UPDATE));
+		compras.setNombre("dt ventas");
+		compras.setCodigo("v1");
+		assertFalse(mgrDependencia.validarNombre(compras, Accion.UPDATE));
+		assertFalse(mgrDependencia.validarCodigo(compras, Accion.UPDATE));
+		compras.setCodigo("C1");
 
 		assertEquals(Arrays.asList("DT Ventas", "DT Compras"), dependencias(mgrDependencia.listarAll(), "DT "));
 		assertEquals(Arrays.asList("DT Ventas"), dependencias(mgrDependencia.listarActivos(), "DT "));

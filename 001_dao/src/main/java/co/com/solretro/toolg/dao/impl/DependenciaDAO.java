@@ -117,6 +117,9 @@ public class DependenciaDAO implements IDependenciaDAO {
                     getId()),
                                      Restrictions.eq("nombre",
                                                         dependencia.getNombre()).ignoreCase()));
+            if (accion == Accion.UPDATE) {
+                crt.add(Restrictions.ne("id", dependencia.getId()));
+            }
             n = (Number) crt.uniqueResult();
             if (n.intValue() <= 0) {
                 return true;
@@ -142,6 +145,9 @@ public class DependenciaDAO implements IDependenciaDAO {
                     getId()),
                                      Restrictions.eq("codigo",
                                                         dependencia.getCodigo()).ignoreCase()));
+            if (accion == Accion.UPDATE) {
+                crt.add(Restrictions.ne("id", dependencia.getId()));
+            }
             n = (Number) crt.uniqueResult();
             if (n.intValue() <= 0) {
                 return true;
