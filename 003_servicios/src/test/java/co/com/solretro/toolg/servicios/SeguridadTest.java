@@ -150,6 +150,7 @@ public class SeguridadTest {
 		Usuario u = mgrUsuario.encontrarUsuario("stl-juan", "Clave1");
 		assertNotNull(u.getId());
 		assertEquals("stl-juan", u.getUsuario());
+		assertNull(mgrUsuario.encontrarUsuario("stl-juan", "Otra"));
 	}
 
 	/** Asociado prefijo-1 con un rol de siglas prefijo+"R" que tiene plantilla, y su ingreso creado. */

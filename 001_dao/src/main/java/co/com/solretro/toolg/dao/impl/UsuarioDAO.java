@@ -6,6 +6,7 @@ import co.com.solretro.toolg.modelo.Usuario;
 import java.util.Collection;
 
 import javax.persistence.EntityManager;
+import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
@@ -55,7 +56,7 @@ public class UsuarioDAO implements IUsuarioDAO {
             query.setParameter("contrasena", pwd);
             Usuario usuario = (Usuario) query.getSingleResult();
             return usuario;                
-        } catch (DataAccessException e) {            
+        } catch (NoResultException e) {            
             return null;
         }
     }
