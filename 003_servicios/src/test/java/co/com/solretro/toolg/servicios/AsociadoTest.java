@@ -131,6 +131,12 @@ public class AsociadoTest {
 		assertEquals(lead.getId(), leida.getRol().getId());
 		assertEquals("Rojas", leida.getApellido());
 		assertEquals("true", mgrProfileSecurity.listProfileSecurity(ana).iterator().next().getEstado());
+
+		Rol sinEstado = mgrRol.crear(rol("ATA Sin estado", "ATASE"));
+		mgrRol.crearPProfileSecurity(Arrays.asList(plantilla(sinEstado, m, "MENU", "ver", null)), sinEstado);
+		ana.setRol(sinEstado);
+		assertFalse(mgrAsociado.editar(ana));
+		assertEquals(lead.getId(), mgrAsociado.buscar("ATA-1").getRol().getId());
 	}
 
 	@Test

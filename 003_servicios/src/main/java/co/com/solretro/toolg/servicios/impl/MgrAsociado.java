@@ -97,6 +97,7 @@ public class MgrAsociado implements IMgrAsociado{
                 profileSecurityDAO.editarProfileSecurity(prepararProfilSecurity(asociado, listPP));
             } catch (MgrProfileSecurityException e) {
                 e.printStackTrace();
+                return false;
             }
         }
         if (asociadoDAO.editar(asociado)) {

@@ -78,6 +78,8 @@ public class MgrProfileSecurity implements IMgrProfileSecurity {
 					throw new MgrProfileSecurityException(
 							"Error al insertar las autoridades del usuario.", e);
 				}
+			} else {
+				throw new MgrProfileSecurityException("Error al insertar el usuario.");
 			}
 				try{
 					return profileSecurityDAO.crearProfileSecurityUser(listPP, asociado) ? 0:3;
@@ -142,8 +144,7 @@ public class MgrProfileSecurity implements IMgrProfileSecurity {
 
 	@Override
 	public Collection<ProfileSecurity> editarProfileSecurity(Collection<PProfileSecurity> listPfileSecurityModificado, Asociado asociado ) throws MgrProfileSecurityException {
-		editarProfileSecurity(prepararProfilSecurity(asociado, (ArrayList<PProfileSecurity> )listPfileSecurityModificado));
-		return null;
+		return editarProfileSecurity(prepararProfilSecurity(asociado, (ArrayList<PProfileSecurity> )listPfileSecurityModificado));
 	}
 
 	private ArrayList<ProfileSecurity> prepararProfilSecurity(Asociado asociado, ArrayList<PProfileSecurity> pprofil) throws MgrProfileSecurityException {
