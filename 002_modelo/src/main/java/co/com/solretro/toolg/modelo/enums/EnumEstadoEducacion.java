@@ -3,8 +3,8 @@ package co.com.solretro.toolg.modelo.enums;
 public enum EnumEstadoEducacion {
 	
 	Actual("estado.educacion.actual", "En curso"),
-	Suspendido("estado.educacion.actual", "Suspendido"),
-	Finalizado("estado.educacion.actual", "Finalizado");
+	Suspendido("estado.educacion.suspendido", "Suspendido"),
+	Finalizado("estado.educacion.finalizado", "Finalizado");
 
 	private String i18n;
 	private String valor;
