@@ -45,6 +45,7 @@ public class AsociadoDAO implements IAsociadoDAO {
 			return asociado;
 
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		} catch (Throwable t) {
 			t.printStackTrace();
@@ -60,6 +61,7 @@ public class AsociadoDAO implements IAsociadoDAO {
 			return true;
 
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		} catch (Throwable t) {
 			t.printStackTrace();

@@ -132,7 +132,7 @@ public class ContactoDAO implements IContactoDAO {
     @Transactional(readOnly = true)
     public boolean validarEdicion(Contacto c) {
         try {
-            String s = "SELECT e FROM Contacto e WHERE e.id <> :id AND e.correo = :correo";
+            String s = "SELECT e FROM Contacto e WHERE e.id <> :id AND lower(e.correo) = lower(:correo)";
             Query query = em.createQuery(s);
             query.setParameter("id", c.getId());
             query.setParameter("correo", c.getCorreo());

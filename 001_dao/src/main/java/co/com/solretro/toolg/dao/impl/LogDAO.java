@@ -149,7 +149,7 @@ public class LogDAO implements ILogDAO {
             }
             if(fechaInicio!=null)
             {
-                if(fechaFin != null && fechaFin.after(fechaInicio))
+                if(fechaFin != null)
                 {
                     sql+=( (iswhere?" AND ":" WHERE") + " fecha >= :fechaInicio AND fecha <= :fechaFin");
                     query = em.createQuery(sql);
