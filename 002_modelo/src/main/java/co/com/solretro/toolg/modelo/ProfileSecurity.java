@@ -43,8 +43,8 @@ public class ProfileSecurity implements Serializable {
 	@Column(name = "ESTADO", length = 20, nullable = false)
 	private String estado;
 
-	public ProfileSecurity(PProfileSecurity pprofil, Asociado r ) {
-		this.setAsociado(r);
+	public ProfileSecurity(PProfileSecurity pprofil, Asociado asociado ) {
+		this.setAsociado(asociado);
 		this.setModulo(pprofil.getModulo());
 		this.setTipoAccion(pprofil.getTipoAccion());
 		this.setAccion(pprofil.getAccion());

@@ -195,9 +195,9 @@ public enum EnumIdioma implements Serializable{
 	private String nombre;
 	private String nativo;
 
-	EnumIdioma (String iso_639_1, String iso_396_2, String nombre, String nativo) {
+	EnumIdioma (String iso_639_1, String iso_639_2, String nombre, String nativo) {
 		this.ISO_639_1 = iso_639_1;
-		this.ISO_639_2 = iso_396_2;
+		this.ISO_639_2 = iso_639_2;
 		this.nombre = nombre;
 		this.nativo = nativo;
 	}
