@@ -26,7 +26,7 @@ public interface IAsociadoDAO {
 
 	public Collection<Asociado> listarLideres();
 	
-	public Asociado buscar(String correo);
+	public Asociado buscar(String numeroEmp);
 
     public Collection<Asociado> listarAsociados(GrupoRol grupoRol);
 

@@ -10,7 +10,7 @@ public interface IClienteDAO {
 
 	public boolean editarCliente(Cliente cliente);
 
-	public Collection<Cliente> listarCliente(String nombre);
+	public Collection<Cliente> listarCliente(String clienteInterno);
 
 	public boolean validarCliente(Cliente cliente);
 
@@ -20,6 +20,6 @@ public interface IClienteDAO {
 
 	public Cliente find(Cliente cliente);
 
-	public Collection<Cliente> listarActivos(String nombre);
+	public Collection<Cliente> listarActivos(String clienteInterno);
 
 }

@@ -8,14 +8,14 @@ import java.util.Date;
 public interface ILogDAO {
 	public boolean crearLog(Log log);
 
-	public Collection<Log> listarLog(String usuario);
+	public Collection<Log> listarLog(String tipo);
 
 	int countAll();
 
 	Collection<String> getEntities();
 
-	int countFilter(String usuario, String entidad, String accion, String texto, Date inicio, Date fin);
+	int countFilter(String entidad, String idEntidad, String accion, String usuario, Date fechaInicio, Date fechaFin);
 
-	Collection<Log> listarLog(String usuario, String entidad, String accion, String texto, int startRow,
-			int maxResults, Date inicio, Date fin);
+	Collection<Log> listarLog(String entidad, String idEntidad, String usuario, String accion, int pos,
+			int cant, Date fechaini, Date fechafin);
 }

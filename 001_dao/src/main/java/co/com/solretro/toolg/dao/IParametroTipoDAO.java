@@ -7,5 +7,5 @@ import java.util.Collection;
 public interface IParametroTipoDAO extends IDAO<ParametroTipo> {
 	public Collection<ParametroTipo> listarPorReferencia(String referencia);
 
-	public Collection<ParametroTipo> listarPorReferenciaAndValor(String referencia, String extra1);
+	public Collection<ParametroTipo> listarPorReferenciaAndValor(String referencia, String valor);
 }

@@ -21,7 +21,7 @@ public interface IProfileSecurityDAO {
 	
 	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado);
 
-	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado, String aut, Modulo modulo);
+	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado, String tipoAccion, Modulo modulo);
 	
 
 }

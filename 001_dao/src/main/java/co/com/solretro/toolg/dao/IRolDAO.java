@@ -15,7 +15,7 @@ public interface IRolDAO {
 
     public Collection<Rol> listar();
 
-    public Collection<Rol> listar(boolean activo);
+    public Collection<Rol> listar(boolean conSeguridad);
 
     public boolean validarNombre(Rol rol);
 
@@ -33,7 +33,7 @@ public interface IRolDAO {
 
     public Collection<PProfileSecurity> listPProfileSecurity(Rol rol);
 
-    public Rol buscar(String nombre);
+    public Rol buscar(String siglaRol);
 
     public Rol getlastRol(Asociado asociado);
 

@@ -108,13 +108,13 @@ public class ProfileSecurityDAO implements IProfileSecurityDAO {
 	@Transactional(readOnly = true)
 	@Override
 	@SuppressWarnings("unchecked")
-	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado, String accion, Modulo modulo) {
+	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado, String tipoAccion, Modulo modulo) {
 		Collection<ProfileSecurity> lista = new ArrayList<ProfileSecurity>();
 		try {
 			Session sf = (Session) em.getDelegate();
 			Criteria criteria = sf.createCriteria(ProfileSecurity.class)
 					.add(Restrictions.eq("asociado.id", asociado.getId()))
-					.add(Restrictions.eq("tipoAccion", accion)).addOrder(Order.asc("modulo.id"));
+					.add(Restrictions.eq("tipoAccion", tipoAccion)).addOrder(Order.asc("modulo.id"));
 
 			if (modulo != null) {
 				criteria.add(Restrictions.eq("modulo.id", modulo.getId()));

@@ -10,11 +10,11 @@ public interface IDetalleAmbienteDAO {
 
 	Collection<DetalleAmbiente> listarPorTipo(String tipoAmbiente);
 
-	boolean eliminar(DetalleAmbiente datoPersonal);
+	boolean eliminar(DetalleAmbiente detalleAmbiente);
 
-	DetalleAmbiente crear(DetalleAmbiente datoPersonal);
+	DetalleAmbiente crear(DetalleAmbiente detalleAmbiente);
 
-	boolean editar(DetalleAmbiente datoPersonal);
+	boolean editar(DetalleAmbiente detalleAmbiente);
 
 	DetalleAmbiente find(Integer idDetalleAmbiente);
 

@@ -40,10 +40,10 @@ public class PlantillaDAO implements IPlantillaDAO {
 	
 	@Transactional
 	@Override
-	public Plantilla crear(Plantilla plantillaTorre) {
+	public Plantilla crear(Plantilla plantilla) {
 		try {
-			em.persist(plantillaTorre);
-			return plantillaTorre;
+			em.persist(plantilla);
+			return plantilla;
 		} catch (DataAccessException e) {
 			return null;
 		}
@@ -51,10 +51,10 @@ public class PlantillaDAO implements IPlantillaDAO {
 
 	@Transactional
 	@Override
-	public Plantilla editar(Plantilla plantillaTorre) {
+	public Plantilla editar(Plantilla plantilla) {
 		try {
-			em.merge(plantillaTorre);
-			return plantillaTorre;
+			em.merge(plantilla);
+			return plantilla;
 		} catch (DataAccessException e) {
 			return null;
 		}
@@ -84,17 +84,17 @@ public class PlantillaDAO implements IPlantillaDAO {
 	// True when no other plantilla exists with the same cliente, torre and tipoRequerimiento.
 	@Transactional(readOnly=true)
 	@Override
-	public boolean validar(Plantilla plantillaTorre) {
+	public boolean validar(Plantilla plantilla) {
 		try {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(Plantilla.class);
 			criteria.setProjection(Projections.rowCount());
-			criteria.add(Restrictions.eq("cliente", plantillaTorre.getCliente()))
-				.add(Restrictions.eq("torre", plantillaTorre.getTorre()))
-				.add(Restrictions.eq("tipoRequerimiento", plantillaTorre.getTipoRequerimiento()));
+			criteria.add(Restrictions.eq("cliente", plantilla.getCliente()))
+				.add(Restrictions.eq("torre", plantilla.getTorre()))
+				.add(Restrictions.eq("tipoRequerimiento", plantilla.getTipoRequerimiento()));
 			
-			if (plantillaTorre.getId() != null) {
-				criteria.add(Restrictions.ne("id", plantillaTorre.getId()));
+			if (plantilla.getId() != null) {
+				criteria.add(Restrictions.ne("id", plantilla.getId()));
 			}
 			
 			Number result = (Number)criteria.uniqueResult();
