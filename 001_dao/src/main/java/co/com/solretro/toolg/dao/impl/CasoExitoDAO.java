@@ -64,7 +64,7 @@ public class CasoExitoDAO implements ICasoExitoDAO{
 			Query query = em.createNamedQuery("listarCasoDeExito", CasoDeExito.class);
 			query.setParameter("cliente", cliente);
 			
-			listaCasoDeExitos = (Collection<CasoDeExito>) query.getResultList();
+			listaCasoDeExitos = query.getResultList();
 		} catch (DataAccessException e) {
 			e.printStackTrace();
 			listaCasoDeExitos = null;

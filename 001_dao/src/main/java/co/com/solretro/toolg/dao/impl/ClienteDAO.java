@@ -178,7 +178,7 @@ public class ClienteDAO implements IClienteDAO {
             if (lista.size() <= 0) {
                 return null;
             } else {
-                return (Cliente) lista.iterator().next();
+                return lista.iterator().next();
             }
         } catch (DataAccessException e) {
             e.printStackTrace();

@@ -164,7 +164,7 @@ public class DependenciaDAO implements IDependenciaDAO {
     @Transactional()
     public boolean remove(Integer id) {
         try {
-            Dependencia d = (Dependencia) em.find(getPersistentClass(), id);
+            Dependencia d = em.find(getPersistentClass(), id);
             if (d == null)
                 return false;
             em.remove(d);

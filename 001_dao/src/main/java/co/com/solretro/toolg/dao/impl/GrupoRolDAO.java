@@ -45,7 +45,7 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 	@Transactional
 	public boolean editar(GrupoRol grupo) {
 		try {
-			GrupoRol gr = em.merge(grupo);
+			em.merge(grupo);
 			return true;
 		} catch (Throwable t) {
 			t.printStackTrace();
@@ -71,9 +71,9 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 	 *  {@inheritDoc}
 	 */
 	@Transactional(readOnly=true)
-	public GrupoRol buscar(Integer grupo) {
+	public GrupoRol buscar(Integer id) {
 		try {
-			GrupoRol gr = em.find(persistentClass, grupo);
+			GrupoRol gr = em.find(persistentClass, id);
 			return gr;
 		} catch (Throwable t) {
 			t.printStackTrace();
@@ -91,8 +91,8 @@ public class GrupoRolDAO implements IGrupoRolDAO {
 			crt.add(Restrictions.eq("nombre", nombre).ignoreCase());
 			crt.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 			crt.setFetchMode("listaRoles", FetchMode.JOIN);			
-			GrupoRol lista=(GrupoRol)crt.uniqueResult();
-			return lista;
+			GrupoRol grupo=(GrupoRol)crt.uniqueResult();
+			return grupo;
 		} catch (Throwable t) {
 			t.printStackTrace();
 			return null;

@@ -71,8 +71,6 @@ public class LogDAO implements ILogDAO {
             Session sf=(Session) em.getDelegate();
             Criteria criteria= sf.createCriteria(Log.class);
 
-            Log lg = new Log();
-            lg.setAccion(accion);
             if(entidad!=null&&!entidad.isEmpty()){
                 criteria.add(Restrictions.eq("entidad", entidad));
             }

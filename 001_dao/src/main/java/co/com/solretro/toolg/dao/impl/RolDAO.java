@@ -235,7 +235,6 @@ public class RolDAO implements IRolDAO {
 	@Override
 	@Transactional(readOnly = true)
 	public boolean validarProfileSecurity(Rol rol) {
-		Collection<PProfileSecurity> lista = new ArrayList<PProfileSecurity>();
 		try {
 			Session sc = (Session) em.getDelegate();
 			Criteria criteria = sc.createCriteria(PProfileSecurity.class).setProjection(Projections.rowCount())

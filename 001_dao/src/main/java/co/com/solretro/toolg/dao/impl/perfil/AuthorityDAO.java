@@ -98,7 +98,7 @@ public class AuthorityDAO implements IAuthorityDAO {
             if (authority.getId() == null)
                 return false;
             
-            Authority au = (Authority) em.find(persistentClass, authority.getId());
+            Authority au = em.find(persistentClass, authority.getId());
             if (au == null)
                 return false;
             em.remove(au);

@@ -100,7 +100,7 @@ public class CapacitacionDAO implements ICapacitacionDAO {
             if (c.getId() == null)
                 return false;
             
-            PerfilCapacitacion cap = (PerfilCapacitacion) em.find(getPersistentClass(), c.getId());
+            PerfilCapacitacion cap = em.find(getPersistentClass(), c.getId());
             if (cap == null)
                 return false;
             em.remove(cap);

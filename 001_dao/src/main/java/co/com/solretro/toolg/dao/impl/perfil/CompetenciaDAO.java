@@ -100,7 +100,7 @@ public class CompetenciaDAO implements ICompetenciaDAO {
             if (c.getId() == null)
                 return false;
             
-            PerfilCompetencia com = (PerfilCompetencia) em.find(persistentClass, c.getId());
+            PerfilCompetencia com = em.find(persistentClass, c.getId());
             if (com == null)
                 return false;
             em.remove(com);

@@ -115,7 +115,7 @@ public class DatoFamiliarDAO implements IDatoFamiliarDAO {
 		try {
 			if( df.getId() == null )
 				return false;
-			PerfilDatoFamiliar d = (PerfilDatoFamiliar) em.
+			PerfilDatoFamiliar d = em.
 					find(persistentClass, df.getId());
 			if (d == null)
 				return false;
@@ -132,7 +132,7 @@ public class DatoFamiliarDAO implements IDatoFamiliarDAO {
 		if( id == null )
 			return null;
 		try {
-			PerfilDatoFamiliar df = (PerfilDatoFamiliar) em.
+			PerfilDatoFamiliar df = em.
 					find(persistentClass, id);
 			return df;
 		} catch (Exception e) {

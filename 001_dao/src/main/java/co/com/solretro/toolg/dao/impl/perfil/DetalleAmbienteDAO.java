@@ -90,11 +90,11 @@ public class DetalleAmbienteDAO implements IDetalleAmbienteDAO {
 		try {
 			if( detalleAmbiente.getId() == null )
 				return false;
-			DetalleAmbiente as = (DetalleAmbiente) em.
+			DetalleAmbiente det = em.
 					find(persistentClass, detalleAmbiente.getId());
-			if (as == null)
+			if (det == null)
 				return false;
-			em.remove(as);
+			em.remove(det);
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -106,7 +106,7 @@ public class DetalleAmbienteDAO implements IDetalleAmbienteDAO {
 		try {
 			if( id == null )
 				return null;
-			return (DetalleAmbiente) em.find(persistentClass, id);
+			return em.find(persistentClass, id);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -98,7 +98,7 @@ public class EducacionDAO implements IEducacionDAO {
 		try {
 			if( edu.getId() == null )
 				return false;
-			PerfilEducacion ed = (PerfilEducacion) em.
+			PerfilEducacion ed = em.
 					find(persistentClass, edu.getId());
 			if (ed == null)
 				return false;

@@ -98,7 +98,7 @@ public class ExperienciaDAO implements IExperienciaDAO {
 		try {
 			if( ex.getId() == null )
 				return false;
-			PerfilExperiencia exp = (PerfilExperiencia) em.
+			PerfilExperiencia exp = em.
 					find(persistentClass, ex.getId());
 			if (exp == null)
 				return false;

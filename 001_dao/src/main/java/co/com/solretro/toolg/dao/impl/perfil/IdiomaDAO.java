@@ -97,11 +97,11 @@ public class IdiomaDAO implements IIdiomaDAO {
 		try {
 			if( i.getId() == null )
 				return false;
-			PerfilIdioma id = (PerfilIdioma) em.
+			PerfilIdioma idioma = em.
 					find(persistentClass, i.getId());
-			if (id == null)
+			if (idioma == null)
 				return false;
-			em.remove(id);
+			em.remove(idioma);
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();

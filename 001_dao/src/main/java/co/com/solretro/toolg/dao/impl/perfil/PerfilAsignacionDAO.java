@@ -105,7 +105,7 @@ public class PerfilAsignacionDAO implements IPerfilAsignacionDAO {
 			if (asignacion.getId() == null)
 				return false;
 
-			PerfilAsignacion as = (PerfilAsignacion) em.find(persistentClass, asignacion.getId());
+			PerfilAsignacion as = em.find(persistentClass, asignacion.getId());
 			if (as == null)
 				return false;
 			em.remove(as);

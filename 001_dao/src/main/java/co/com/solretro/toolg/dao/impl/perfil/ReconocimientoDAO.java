@@ -95,7 +95,7 @@ public class ReconocimientoDAO implements IReconocimientoDAO {
 		try {
 			if (re.getId() == null)
 				return false;
-			PerfilReconocimiento rec = (PerfilReconocimiento) em.find(persistentClass, re.getId());
+			PerfilReconocimiento rec = em.find(persistentClass, re.getId());
 			if (rec == null)
 				return false;
 			em.remove(rec);

@@ -111,10 +111,10 @@ public class TecnologiaDAO implements ITecnologiaDAO {
 			if (tecnologia.getId() == null)
 				return false;
 			
-			PerfilTecnologia id = em.find(this.persistentClass, tecnologia.getId());
-			if (id == null)
+			PerfilTecnologia tec = em.find(this.persistentClass, tecnologia.getId());
+			if (tec == null)
 				return false;
-			em.remove(id);
+			em.remove(tec);
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -81,7 +81,7 @@ public class UserDAO implements IUserDAO {
             if (user.getUsername() == null)
                 return false;
 
-            User us = (User) em.find(persistentClass, user.getUsername());
+            User us = em.find(persistentClass, user.getUsername());
             if (us == null)
                 return false;
             em.remove(us);
