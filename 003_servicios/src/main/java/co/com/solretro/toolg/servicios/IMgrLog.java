@@ -16,13 +16,13 @@ public interface IMgrLog {
 	
 	boolean crearLog(Log l);
 
-	Collection<Log> listarLog(String nombre);
+	Collection<Log> listarLog(String tipo);
 	
-	Collection<Log> listarLog(String referencia, String accion, String creadoPor, String valor, int limit, int skip,Date fechaInicio, Date fechaFin);
+	Collection<Log> listarLog(String entidad, String idEntidad, String usuario, String accion, int pos, int cant,Date fechaInicio, Date fechaFin);
 	
 	int countAll();
 	
-	int countFilter(String referencia, String accion, String creadoPor, String valor,Date fechaInicio, Date fechaFin);
+	int countFilter(String entidad, String idEntidad, String accion, String usuario,Date fechaInicio, Date fechaFin);
 	
 	Collection<String> getEntities();
 

@@ -27,7 +27,7 @@ import java.util.Date;
 			Asociado a) throws MgrProfileSecurityException;
 	
 	Collection<ProfileSecurity> listProfileSecurity (
-			Asociado a, String referencia, Modulo modulo) throws MgrProfileSecurityException;
+			Asociado a, String tipoAccion, Modulo modulo) throws MgrProfileSecurityException;
 	
 	boolean validarProfileSecurity (
 			Asociado a)throws MgrProfileSecurityException;

@@ -29,7 +29,7 @@ public interface IMgrRol {
 	 */
 	Rol editar(Rol r) throws MgrRolExcepcion;
 	
-	Collection<Rol> listar(boolean activo);
+	Collection<Rol> listar(boolean conSeguridad);
 	
 	/**
 	 * Metodo para listar Roles
@@ -52,7 +52,7 @@ public interface IMgrRol {
 	
 	public Collection<PProfileSecurity> listPProfileSecurity (Rol rol) throws MgrRolExcepcion;
 	
-	Rol buscar(String nombre);
+	Rol buscar(String siglaRol);
 	
 	Rol getlastRol(Asociado a) throws MgrRolExcepcion;
 	

@@ -24,8 +24,8 @@ public class MgrDetalleIndiceSat implements IMgrDetalleIndiceSat {
 	}
 
 	@Override
-	public boolean editarDetalleIndiceSat(DetalleIndiceDeSatisfaccion detalleAnterior) {
-		return detalleDAO.editarDetalleIndiceSat(detalleAnterior);
+	public boolean editarDetalleIndiceSat(DetalleIndiceDeSatisfaccion detalle) {
+		return detalleDAO.editarDetalleIndiceSat(detalle);
 	}
 	
 	@Override

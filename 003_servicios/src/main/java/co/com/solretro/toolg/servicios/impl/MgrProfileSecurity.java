@@ -133,9 +133,9 @@ public class MgrProfileSecurity implements IMgrProfileSecurity {
 	}
 
 	@Override
-	public Collection<ProfileSecurity> listProfileSecurity(Asociado user, String accion, Modulo modulo) throws MgrProfileSecurityException {
+	public Collection<ProfileSecurity> listProfileSecurity(Asociado asociado, String tipoAccion, Modulo modulo) throws MgrProfileSecurityException {
 		try{
-			return profileSecurityDAO.listProfileSecurity(user, accion, modulo);
+			return profileSecurityDAO.listProfileSecurity(asociado, tipoAccion, modulo);
 		}catch(Exception e){
 			throw new MgrProfileSecurityException(
 					"Error al listar el perfil de seguridad del asociado.", e);
