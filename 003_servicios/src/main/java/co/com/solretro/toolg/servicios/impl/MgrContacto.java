@@ -29,7 +29,7 @@ public class MgrContacto implements IMgrContacto {
      */
     @Override
     public Contacto crear(Contacto e) {
-        final Contacto c = (Contacto) contactoDAO.crear(e);
+        final Contacto c = contactoDAO.crear(e);
         if (c != null && c.getId() != null) {
             GeneraLog.writeLogContacto(c.getClass().getSimpleName(), c.getId(),
                                      Accion.CREATE, null, c);
@@ -45,7 +45,7 @@ public class MgrContacto implements IMgrContacto {
      */
     @Override
     public boolean editar(Contacto e) {
-        Contacto c = (Contacto) contactoDAO.findById(e.getId());
+        Contacto c = contactoDAO.findById(e.getId());
 
         if (c != null && c.getId() != null) {
             if (contactoDAO.editar(e)) {

@@ -26,7 +26,7 @@ public class MgrDependencia implements IMgrDependencia {
      */
     @Override
     public Dependencia crear(Dependencia e) {
-        final Dependencia c = (Dependencia) dependenciaDAO.crear(e);
+        final Dependencia c = dependenciaDAO.crear(e);
         if (c != null) {
             GeneraLog.writeLogDependencia(Dependencia.class.getSimpleName(), c.getId(),
                                           Accion.CREATE, null, c);
@@ -42,7 +42,7 @@ public class MgrDependencia implements IMgrDependencia {
      */
     @Override
     public boolean editar(Dependencia e) {
-        final Dependencia cOld = (Dependencia) dependenciaDAO.findById(e.getId());
+        final Dependencia cOld = dependenciaDAO.findById(e.getId());
         if (dependenciaDAO.editar(e)) {
             GeneraLog.writeLogDependencia(Dependencia.class.getSimpleName(), e.getId(),
                                           Accion.UPDATE, cOld, e);

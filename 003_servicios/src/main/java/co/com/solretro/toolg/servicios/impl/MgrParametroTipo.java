@@ -26,7 +26,7 @@ public class MgrParametroTipo implements IMgrParametroTipo
 
 	@Override
 	public ParametroTipo crear(ParametroTipo p) {
-		return (ParametroTipo) parametroTipoDAO.crear(p);
+		return parametroTipoDAO.crear(p);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class MgrParametroTipo implements IMgrParametroTipo
 
 	@Override
 	public ParametroTipo findById(Integer id) {
-		return (ParametroTipo) parametroTipoDAO.findById(id);
+		return parametroTipoDAO.findById(id);
 	}
 
 	@Override
