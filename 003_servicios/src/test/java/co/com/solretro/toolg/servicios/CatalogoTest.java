@@ -87,7 +87,7 @@ public class CatalogoTest {
 		assertEquals(asList("Sec4 Banca", "Sec4 Minas"), nombres(mgrSector.listarSector(), "Sec4 "));
 		assertEquals(asList("Sec4 Banca"), nombres(mgrSector.listarActivos(), "Sec4 "));
 
-		// validarSector y validarSectorMod devuelven true cuando el nombre ya existe (GAPS 5)
+		// validarSector y validarSectorMod devuelven true cuando el nombre ya existe
 		assertTrue(mgrSector.validarSector(sector("SEC4 banca", Estado.Activo)));
 		assertFalse(mgrSector.validarSector(sector("Sec4 Pesca", Estado.Activo)));
 		minas.setNombre("Sec4 Mineria");
